@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft server: loads the plugin from plugin.yml and hands it typed commands.
+// Stand-in for the Minecraft server: loads the plugin from plugin.yml and hands it typed commands, with the usage when one returns false.
 package org.bukkit;
 
 import java.io.BufferedReader;
@@ -47,7 +47,9 @@ public class Server {
 	public void dispatch(CommandSender sender, String line) {
 		String[] words = line.split(" ");
 		Command command = plugin.getCommand(words[0]);
-		command.executor.onCommand(sender, command, words[0], Arrays.copyOfRange(words, 1, words.length));
+		if (!command.executor.onCommand(sender, command, words[0], Arrays.copyOfRange(words, 1, words.length))) {
+			sender.sendMessage("/" + words[0]);
+		}
 	}
 
 	// The start: the online players as arguments, lines "<player or console> <command> <arguments>" on stdin.

@@ -42,6 +42,6 @@ public class Divulga implements CommandExecutor {
 				s.sendMessage(" ");
 			}
 		}
-		return false;
+		return true;
 	}
 }

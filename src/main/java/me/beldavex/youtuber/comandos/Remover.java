@@ -51,7 +51,7 @@ public class Remover implements CommandExecutor {
 		}else { sender.sendMessage(tYoutuber.getInstance().getConfig().getString("mensagens.entidadevivas").replace("&", "§"));
 			
 		}
-		return false;
+		return true;
 	}
 	
 }

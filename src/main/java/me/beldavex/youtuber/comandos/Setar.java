@@ -53,6 +53,6 @@ public class Setar implements CommandExecutor {
 				}else{ p.sendMessage(tYoutuber.getInstance().getConfig().getString("mensagens.sempermissao").replace("&", "§")); }
 			}
 		}else { sender.sendMessage(tYoutuber.getInstance().getConfig().getString("mensagens.entidadevivas").replace("&", "§"));	}
-		return false;
+		return true;
 	}
 }
