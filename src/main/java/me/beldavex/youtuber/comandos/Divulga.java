@@ -12,7 +12,7 @@ public class Divulga implements CommandExecutor {
 
 	@SuppressWarnings("deprecation")
 	@Override
-	public boolean onCommand(CommandSender sender, Command comando, String sub, String[] args) {
+	public boolean onCommand(CommandSender sender, Command comando, String label, String[] args) {
 			// Non-player senders are ignored without a message; returning true keeps Bukkit from
 			// printing the usage text.
 			if (!(sender instanceof Player)) {
@@ -29,16 +29,15 @@ public class Divulga implements CommandExecutor {
 				return true;
 			}
 			String message = "";
-			String gg = message;
 			// Each argument is followed by one space, e.g. ["novo", "video"] becomes "novo video "
 			// with a trailing space.
 			for (int i = 0; i < args.length; i++) {
-				gg = new StringBuilder(String.valueOf(gg)).append(args[i]).append(" ").toString();
+				message += args[i] + " ";
 			}
 			// Every online player gets the broadcast, including the sender, framed by blank lines.
 			for (Player s : Bukkit.getOnlinePlayers()) {
 				s.sendMessage(" ");
-				s.sendMessage("§6§l  [Youtuber] : §f" + gg);
+				s.sendMessage("§6§l  [Youtuber] : §f" + message);
 				s.sendMessage(" ");
 			}
 		}
