@@ -14,8 +14,8 @@ import ru.tehkode.permissions.bukkit.PermissionsEx;
 
 public class Remover implements CommandExecutor {
 	@SuppressWarnings("deprecation")
-	public boolean onCommand(CommandSender sender, Command cmd, String lb, String[] args) {
-		if ((sender instanceof Player)) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if (sender instanceof Player) {
 			Player p = (Player) sender;
 			if (cmd.getName().equalsIgnoreCase("remover")) {
 			if (p.hasPermission("youtuber.admin")) {
@@ -38,7 +38,7 @@ public class Remover implements CommandExecutor {
 							// Every online player hears the sound at the sender's location, not at
 							// their own.
 							p1.playSound(p.getLocation(), Sound.ENDERDRAGON_DEATH, 1.0F, 1.5F);
-							p1.sendTitle("§6§l[Youtuber]", (tYoutuber.getInstance().getConfig().getString("mensagens.exyoutuber").replace("&", "§") + ChatColor.RED + ChatColor.BOLD + "[" + target.getName() + "]"));
+							p1.sendTitle("§6§l[Youtuber]", tYoutuber.getInstance().getConfig().getString("mensagens.exyoutuber").replace("&", "§") + ChatColor.RED + ChatColor.BOLD + "[" + target.getName() + "]");
 						}
 					}else {
 						p.sendMessage(tYoutuber.getInstance().getConfig().getString("mensagens.offplayer").replace("&", "§"));

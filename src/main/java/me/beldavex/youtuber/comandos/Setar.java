@@ -17,8 +17,8 @@ public class Setar implements CommandExecutor {
 
 	public static Config config = new Config("config.yml");
 	@SuppressWarnings("deprecation")
-	public boolean onCommand(CommandSender sender, Command cmd, String lb, String[] args) {
-		if ((sender instanceof Player)) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if (sender instanceof Player) {
 			Player p = (Player) sender;
 			if (cmd.getName().equalsIgnoreCase("youtuber")) {
 				if (p.hasPermission("youtuber.admin")) {
@@ -43,7 +43,7 @@ public class Setar implements CommandExecutor {
 								p1.playSound(p.getLocation(), Sound.ENDERDRAGON_DEATH, 1.0F, 1.5F);
 								// The & colour codes from config become § codes, and the nick is
 								// appended in bold green brackets.
-								p1.sendTitle("§6§l[Youtuber]", (tYoutuber.getInstance().getConfig().getString("mensagens.novoyoutuber").replace("&", "§") + ChatColor.GREEN + ChatColor.BOLD + "[" + target.getName() + "]"));
+								p1.sendTitle("§6§l[Youtuber]", tYoutuber.getInstance().getConfig().getString("mensagens.novoyoutuber").replace("&", "§") + ChatColor.GREEN + ChatColor.BOLD + "[" + target.getName() + "]");
 								
 							}
 						}else {
