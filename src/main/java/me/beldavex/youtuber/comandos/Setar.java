@@ -33,7 +33,6 @@ public class Setar implements CommandExecutor {
 						// getPlayer may match a partial nick, so the announcement uses the
 						// target's real name rather than args[1].
 						Player target = Bukkit.getPlayer(args[1]);
-						tYoutuber.getInstance().getConfig();
 						if (target != null) {
 							p.sendMessage("§6 Novo Youtuber Setado!");
 							// Must use the same group name that Remover removes.
