@@ -37,7 +37,7 @@ public class tYoutuber extends JavaPlugin implements Listener{
 		return (tYoutuber) Bukkit.getServer().getPluginManager().getPlugin("tYoutuber");
 	}
 	
-	public static Config getConfig(String string) {
+	public static Config getConfig(String name) {
 		return null;
 	}
 	
