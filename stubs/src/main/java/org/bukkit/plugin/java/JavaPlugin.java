@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's JavaPlugin: its commands, data folder and config.yml.
+// Stand-in for Bukkit's JavaPlugin: its commands, data folder and config.yml, read once.
 package org.bukkit.plugin.java;
 
 import java.io.File;
@@ -17,6 +17,7 @@ public abstract class JavaPlugin implements Plugin {
 
 	public File dataFolder;
 	public final Map<String, Command> commands = new HashMap<>();
+	FileConfiguration config;
 
 	public Command getCommand(String name) {
 		return commands.get(name);
@@ -39,11 +40,14 @@ public abstract class JavaPlugin implements Plugin {
 	}
 
 	public FileConfiguration getConfig() {
-		try (InputStream in = Files.newInputStream(new File(dataFolder, "config.yml").toPath())) {
-			return new FileConfiguration(new Yaml().load(in));
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
+		if (config == null) {
+			try (InputStream in = Files.newInputStream(new File(dataFolder, "config.yml").toPath())) {
+				config = new FileConfiguration(new Yaml().load(in));
+			} catch (IOException e) {
+				throw new UncheckedIOException(e);
+			}
 		}
+		return config;
 	}
 
 	public static class FileConfiguration {
